@@ -261,7 +261,7 @@ public class EGCDetail implements Entity<EGCDetail, String> {
 		purchEmailAddress = in.readUTF();
 		logonId = in.readUTF();
 		ipAddress = in.readUTF();
-		ordDate = (java.util.Date) in.readObject();
+		ordDate = in.readObject();
 		custNbr = in.readUTF();
 		certType = in.readUTF();
 		statusCde = in.readUTF();
@@ -269,10 +269,10 @@ public class EGCDetail implements Entity<EGCDetail, String> {
 		toName = in.readUTF();
 		priceAmt = in.readDouble();
 		message = in.readUTF();
-		notifyDate = (java.util.Date) in.readObject();
-		origDateSent = (java.util.Date) in.readObject();
-		notifyEmailSentTime = (java.util.Date) in.readObject();
-		origTimeSent = (java.util.Date) in.readObject();
+		notifyDate = in.readObject();
+		origDateSent = in.readObject();
+		notifyEmailSentTime = in.readObject();
+		origTimeSent = in.readObject();
 	}
 
 	@Override

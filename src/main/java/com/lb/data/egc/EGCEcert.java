@@ -222,9 +222,9 @@ public class EGCEcert implements Entity<EGCEcert, String> {
 		activeFlag = in.readUTF();
 		fullRedeemed = in.readUTF();
 		actvByShrfnbr = in.readLong();
-		activationDate = (java.util.Date) in.readObject();
-		activationTime = (java.util.Date) in.readObject();
-		ecrtOrdDate = (java.util.Date) in.readObject();
+		activationDate = in.readObject();
+		activationTime = in.readObject();
+		ecrtOrdDate = in.readObject();
 	}
 
 	@Override
