@@ -2,6 +2,7 @@ package com.lb.data.egc;
 
 import com.hazelcast.nio.ObjectDataInput;
 import com.hazelcast.nio.ObjectDataOutput;
+import com.lb.data.serialization.EGCDataSerializableFactory;
 
 import java.io.IOException;
 import java.util.Date;
@@ -224,11 +225,11 @@ public class EGCDetail implements Entity<EGCDetail, String> {
 	}
 
 	public int getFactoryId() {
-		return 7;
+		return EGCDataSerializableFactory.ID;
 	}
 
 	public int getId() {
-		return 2;
+		return EGCDataSerializableFactory.EGCDETAIL;
 	}
 
 	public void writeData(ObjectDataOutput out) throws IOException {

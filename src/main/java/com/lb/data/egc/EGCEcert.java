@@ -2,6 +2,7 @@ package com.lb.data.egc;
 
 import com.hazelcast.nio.ObjectDataInput;
 import com.hazelcast.nio.ObjectDataOutput;
+import com.lb.data.serialization.EGCDataSerializableFactory;
 
 import java.io.IOException;
 import java.util.Date;
@@ -184,11 +185,11 @@ public class EGCEcert implements Entity<EGCEcert, String> {
 	}
 
 	public int getFactoryId() {
-		return 7;
+		return EGCDataSerializableFactory.ID;
 	}
 
 	public int getId() {
-		return 1;
+		return EGCDataSerializableFactory.EGCECERT;
 	}
 
 	public void writeData(ObjectDataOutput out) throws IOException {
